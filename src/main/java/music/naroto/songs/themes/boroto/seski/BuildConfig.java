@@ -1,0 +1,5 @@
+package music.naroto.songs.themes.boroto.seski;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
