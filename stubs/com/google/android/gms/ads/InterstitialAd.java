@@ -1,19 +1,20 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd: loadAd reports it loaded,
-// show() stands for the ad shown and closed.
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd: loadAd reports it loaded, or failed
+// when offline; show() stands for the ad shown and closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 
 public class InterstitialAd {
 
-	private final Handler mainHandler;
+	private final Context context;
 	private String adUnitId;
 	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
-		mainHandler = new Handler(context.getMainLooper());
+		this.context = context;
 	}
 
 	public void setAdUnitId(String adUnitId) {
@@ -33,20 +34,21 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		mainHandler.post(new Runnable() {
+		new Handler(context.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				loaded = true;
-				if (listener != null) {
+				loaded = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+						.getActiveNetworkInfo() != null;
+				if (listener != null && loaded) {
 					listener.onAdLoaded();
+				} else if (listener != null) {
+					listener.onAdFailedToLoad(2);
 				}
 			}
 		});
 	}
 
 	public void show() {
-		if (listener != null) {
-			listener.onAdClosed();
-		}
+		listener.onAdClosed();
 	}
 }

@@ -25,8 +25,8 @@ public class AdmobAd {
 	}
 
 	/**
-	 * Builds a new interstitial on the UI thread and shows it as soon as it loads. Closing it
-	 * opens MainActivity; if loading fails, the host screen stays open.
+	 * Builds a new interstitial on the UI thread and shows it as soon as it loads. Closing it,
+	 * or a failed load, opens MainActivity.
 	 */
 	public void skShowInterstitial() {
 
@@ -49,6 +49,7 @@ public class AdmobAd {
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
 						Log.d("LOG_TAG", "onAdFailedToLoad");
+						onAdClosed();
 					}
 
 					@Override

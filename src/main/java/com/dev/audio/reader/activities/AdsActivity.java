@@ -79,6 +79,12 @@ public class AdsActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		waitTimer.cancel();
+	}
+
 	private Timer waitTimer;
 
 	ConnectionDetector cd;

@@ -13,7 +13,6 @@ import java.net.URL;
 
 public class AmRequestQueue {
 
-	private static final String TAG = "AmRequestQueue";
 	private static AmRequestQueue instance;
 	private final Handler mainHandler;
 
@@ -26,9 +25,6 @@ public class AmRequestQueue {
 		return instance;
 	}
 
-	/**
-	 * Downloads the image off the main thread and sets it into the view on the main thread.
-	 */
 	public void makeImageRequest(final String url, final ImageView imageView) {
 		new Thread(new Runnable() {
 			@Override
@@ -44,7 +40,7 @@ public class AmRequestQueue {
 						}
 					});
 				} catch (IOException e) {
-					Log.e(TAG, "image request failed: " + url, e);
+					Log.e("AmRequestQueue", url, e);
 				}
 			}
 		}).start();

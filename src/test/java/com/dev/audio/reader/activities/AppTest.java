@@ -28,12 +28,16 @@ import music.naroto.songs.themes.boroto.seski.R;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	static Intent launch(boolean connected, long waitMillis) throws Exception {
+	static Intent launch(boolean connected, boolean adLoads, long waitMillis) throws Exception {
+		ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (!connected) {
-			shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-					.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+			shadowOf(network).setActiveNetworkInfo(null);
 		}
 		AdsActivity activity = Robolectric.buildActivity(AdsActivity.class).setup().get();
+		if (!adLoads) {
+			shadowOf(network).setActiveNetworkInfo(null);
+		}
 		Thread.sleep(waitMillis);
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent next = shadowOf(activity).getNextStartedActivity();
@@ -44,8 +48,9 @@ public class AppTest {
 	}
 
 	@Test
-	public void withConnectionShowsInterstitialThenOpensMainActivityOnClose() throws Exception {
-		launch(true, 1400);
+	public void withConnectionOpensMainActivityWhenTheInterstitialClosesOrFailsToLoad() throws Exception {
+		launch(true, true, 1400);
+		launch(true, false, 1400);
 	}
 
 	@Test
@@ -60,14 +65,13 @@ public class AppTest {
 		assertNotSame(first, manager.getAd());
 	}
 
-	/** 48 for sound_theme.png, 32 for the default image. */
 	static int imageWidth(View row) {
 		return ((ImageView) row.findViewById(R.id.ivSoundRow)).getDrawable().getIntrinsicWidth();
 	}
 
 	@Test
 	public void withoutConnectionOpensTheListOfAudios() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch(false, 400))
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch(false, false, 400))
 				.setup().get();
 		String[] titles = main.getResources().getStringArray(R.array.audio_titles);
 		ListView list = main.getListView();
