@@ -9,7 +9,7 @@ import music.naroto.songs.themes.boroto.seski.R;
 
 public class AdManager {
 	// Interstitial
-	private Activity hoostActivity;
+	private Activity hostActivity;
 
 	private InterstitialAd interstitialAd;
 	static InterstitialAd ad;
@@ -19,14 +19,14 @@ public class AdManager {
 	 * returns whichever was created last, whether loaded or not.
 	 */
 	public AdManager(Activity hostActivity) {
-		this.hoostActivity = hostActivity;
+		this.hostActivity = hostActivity;
 		createAd();
 	}
 
 	public void createAd() {
 		// Create an ad.
-		interstitialAd = new InterstitialAd(hoostActivity);
-		interstitialAd.setAdUnitId(hoostActivity.getResources().getString(
+		interstitialAd = new InterstitialAd(hostActivity);
+		interstitialAd.setAdUnitId(hostActivity.getResources().getString(
 				R.string.admob_interstitial));
 
 		// Create ad request.
