@@ -78,7 +78,7 @@ public class AppTest {
 		ListAdapter adapter = list.getAdapter();
 		assertEquals(titles.length, adapter.getCount());
 		for (int i = 0; i < titles.length; i++) {
-			TextView title = (TextView) adapter.getView(i, null, list).findViewById(R.id.tvTitle);
+			TextView title = adapter.getView(i, null, list).findViewById(R.id.tvTitle);
 			assertEquals(titles[i], title.getText().toString());
 			assertTrue(title.isSingleLine());
 		}
